@@ -1,0 +1,137 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+
+import java.util.Locale;
+
+public class MainActivity extends AppCompatActivity {
+    Button rog,month,urvarak,yantra;
+    private Toolbar mTopToolbar;
+    private TextToSpeech mtty,mttr,mttm,mttu;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        rog = (Button) findViewById(R.id.rog);
+        month = (Button) findViewById(R.id.month);
+        urvarak =(Button) findViewById(R.id.urvarak);
+        yantra = (Button) findViewById(R.id.yantra);
+        mTopToolbar = (Toolbar) findViewById(R.id.toolbarid);
+        setSupportActionBar(mTopToolbar);
+
+
+
+        yantra.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =new Intent(MainActivity.this,fruit.class);
+                startActivity(i);
+                speak();
+            }
+        });
+        rog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =new Intent(MainActivity.this,Rog.class);
+                startActivity(i);
+                tell();
+            }
+        });
+        month.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =new Intent(MainActivity.this,Month.class);
+                startActivity(i);
+                mtell();
+            }
+        });
+        urvarak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =new Intent(MainActivity.this,aushadhiya.class);
+                startActivity(i);
+                utell();
+            }
+        });
+        mtty = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i== TextToSpeech.SUCCESS){
+                    mtty.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        mttr = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i== TextToSpeech.SUCCESS){
+                    mttr.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        mttm = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i== TextToSpeech.SUCCESS){
+                    mttm.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        mttu = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i== TextToSpeech.SUCCESS){
+                    mttu.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+    private void speak() {
+        String text = yantra.getText().toString();
+        mtty.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+    }
+    private void tell() {
+        String text = rog.getText().toString();
+        mttr.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+    }
+    private void mtell() {
+        String text = month.getText().toString();
+        mttm.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+    }
+    private void utell() {
+        String text = urvarak.getText().toString();
+        mttu.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+    }
+    @Override
+    protected void onDestroy() {
+        if (mtty !=null){
+            mtty.stop();
+            mtty.shutdown();
+        }
+        if (mttr !=null){
+            mttr.stop();
+            mttr.shutdown();
+        }
+        if (mttm !=null){
+            mttm.stop();
+            mttm.shutdown();
+        }
+        if (mttu !=null){
+            mttu.stop();
+            mttu.shutdown();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,99 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class baingan extends AppCompatActivity {
+    ImageView nextspring,prevspring,imgspring,springhome;
+    Button speakspring;
+    TextView springtext;
+    TextToSpeech springspeech;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_baingan);
+        nextspring = (ImageView) findViewById(R.id.springnext);
+        prevspring = (ImageView) findViewById(R.id.springprev);
+        speakspring = (Button) findViewById(R.id.springspeak);
+        imgspring = (ImageView) findViewById(R.id.springimg);
+        springhome = (ImageView) findViewById(R.id.homespring);
+        springtext = (TextView) findViewById(R.id.txtspring);
+
+        imgspring.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(com.dorvotro.admin.up.baingan.this);
+                View mView = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
+                PhotoView mPhotoView =(PhotoView) mView.findViewById(R.id.imageView);
+                mPhotoView.setImageResource(R.drawable.spring);
+                mBuilder.setView(mView);
+                AlertDialog mDialog = mBuilder.create();
+                mDialog.show();
+            }
+        });
+        nextspring.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent inext = new Intent(com.dorvotro.admin.up.baingan.this, submenubaingan.class);
+                startActivity(inext);
+            }
+        });
+        prevspring.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(com.dorvotro.admin.up.baingan.this,Rog.class);
+                startActivity(i);
+            }
+        });
+        springhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getApplicationContext(), MainActivity.class);
+                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                i.putExtra("EXIT", true);
+                startActivity(i);
+            }
+        });
+        springspeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i== TextToSpeech.SUCCESS){
+                    springspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        speakspring.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                tellsp();
+
+            }
+        });
+
+    }
+    private void tellsp() {
+        String text = springtext.getText().toString();
+        springspeech.speak(text, TextToSpeech.QUEUE_FLUSH,null);
+    }
+    @Override
+    protected void onStop(){
+        super.onStop();
+
+        if (springspeech !=null){
+            springspeech.shutdown();
+        }
+
+    }
+}

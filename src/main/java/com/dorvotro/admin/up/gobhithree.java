@@ -1,0 +1,101 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class gobhithree extends AppCompatActivity {
+    ImageView shugarnext,shugarprev,shugarimg,shugarhome;
+    TextToSpeech shugarspeech;
+    Button speak;
+    TextView shugartext;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_gobhithree);
+        shugarnext=(ImageView)findViewById(R.id.sugarnext);
+        shugarprev=(ImageView)findViewById(R.id.sugarprev);
+        shugarimg=(ImageView)findViewById(R.id.sugarimg);
+        shugarhome=(ImageView)findViewById(R.id.homeshugar);
+        shugartext=(TextView)findViewById(R.id.txtsugar);
+        speak=(Button)findViewById(R.id.sugarspeak);
+        shugarimg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder=new AlertDialog.Builder(gobhithree.this);
+                LayoutInflater inflater=getLayoutInflater();
+                View view=inflater.inflate(R.layout.dailog_custom_layout,null);
+                PhotoView imageView=view.findViewById(R.id.imageView);
+                imageView.setImageResource(R.drawable.gobhi);
+                builder.setView(view);
+                builder.create().show();
+            }
+        });
+
+        shugarnext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(gobhithree.this,gobhifour.class);
+                startActivity(intent);
+            }
+        });
+
+        shugarprev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(gobhithree.this,gobhitwo.class);
+                startActivity(intent);
+            }
+        });
+
+        shugarhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getApplicationContext(),MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT",true);
+                startActivity(intent);
+            }
+        });
+
+
+        shugarspeech=new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
+                    shugarspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+
+        speak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tellsu();
+            }
+        });
+    }
+    private void tellsu() {
+        String tellme = shugartext.getText().toString();
+        shugarspeech.speak(tellme, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shugarspeech != null) {
+            shugarspeech.shutdown();
+        }
+    }
+}

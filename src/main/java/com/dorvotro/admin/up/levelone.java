@@ -1,0 +1,92 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class levelone extends AppCompatActivity {
+    ImageView shugarimg,shugarnext,shugarprev,shugarhome;
+    Button speak;
+    TextView shugartext;
+    TextToSpeech shugarspeech;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_levelone);
+        shugarnext=findViewById(R.id.sugarnext);
+        shugarprev=findViewById(R.id.sugarprev);
+        shugarimg=findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
+        shugartext=findViewById(R.id.txtsugar);
+        speak=findViewById(R.id.sugarspeak);
+        shugarimg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(levelone.this);
+                View mview= getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
+                PhotoView mPhotoView = (PhotoView) mview.findViewById(R.id.imageView);
+                mPhotoView.setImageResource(R.drawable.banana);
+                builder.setView(mview);
+                AlertDialog dialog = builder.create();
+                dialog.show();
+            }
+        });
+        shugarnext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(levelone.this, leveltwo.class);
+                startActivity(intent);
+            }
+        });
+        shugarprev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(levelone.this, submenuleveler.class);
+                startActivity(intent);
+            }
+        });
+        shugarhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent=new Intent(getApplicationContext(),MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+        shugarspeech=new TextToSpeech(levelone.this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if(status==TextToSpeech.SUCCESS){
+                    shugarspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        speak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tellsu();
+            }
+        });
+    }
+    private void tellsu() {
+        String text = shugartext.getText().toString();
+        shugarspeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shugarspeech != null) {
+            shugarspeech.shutdown();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class menthol_2 extends AppCompatActivity {
+
+    ImageView shugarimg,shugarhome;
+    ImageView shugarnext,shugarprev;
+    TextView shugartext;
+    Button speak;
+    TextToSpeech shugarspeech;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_menthol_2);
+
+        shugarnext=findViewById(R.id.sugarnext);
+        shugarprev=findViewById(R.id.sugarprev);
+        shugarimg=findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
+        shugartext=findViewById(R.id.txtsugar);
+        speak=findViewById(R.id.sugarspeak);
+
+        shugarimg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder=new AlertDialog.Builder(menthol_2.this);
+                View view=getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
+
+                PhotoView ivshugar=view.findViewById(R.id.imageView);
+                ivshugar.setImageResource(R.drawable.menthol);
+
+
+                builder.setView(view);
+                builder.create().show();
+            }
+        });
+
+
+        shugarnext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next=new Intent(menthol_2.this,menthol_3 .class);
+                startActivity(next);
+            }
+        });
+
+        shugarprev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next=new Intent(menthol_2.this,menthol_1.class);
+                startActivity(next);
+            }
+        });
+
+        shugarhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+
+            }
+        });
+
+
+
+        shugarspeech=new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if(status==TextToSpeech.SUCCESS)
+                {
+                    shugarspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+
+
+        speak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tellsu();
+            }
+        });
+
+    }
+
+    private void tellsu()
+    {
+        String txt=shugartext.getText().toString();
+        shugarspeech.speak(txt,TextToSpeech.QUEUE_FLUSH,null);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shugarspeech!=null){
+            shugarspeech.shutdown();
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+
+import java.util.Locale;
+
+public class subemnurajni extends AppCompatActivity {
+    private Toolbar mTopToolbar;
+    Button rog, month, urvarak, yantra;
+    private TextToSpeech mtty, mttr, mttm, mttu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_subemnurajni);
+        rog = findViewById(R.id.rog);
+        month = findViewById(R.id.month);
+        urvarak = findViewById(R.id.urvarak);
+        yantra = findViewById(R.id.yantra);
+        mTopToolbar = (Toolbar) findViewById(R.id.toolbarid);
+        setSupportActionBar(mTopToolbar);
+        yantra.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent medi = new Intent(subemnurajni.this, rajni1.class);
+                startActivity(medi);
+                speak();
+            }
+        });
+        rog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent sv = new Intent(subemnurajni.this, rajni2.class);
+                startActivity(sv);
+                tell();
+            }
+        });
+        month.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent agri_pla = new Intent(subemnurajni.this, rajni3.class);
+                startActivity(agri_pla);
+                mtell();
+            }
+        });
+        urvarak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent agri_ta = new Intent(subemnurajni.this, rajni4.class);
+                startActivity(agri_ta);
+                utell();
+            }
+        });
+
+        //TEXT TO SPEECH
+
+        mtty = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i == TextToSpeech.SUCCESS) {
+                    mtty.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        mttr = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i == TextToSpeech.SUCCESS) {
+                    mttr.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        mttm = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i == TextToSpeech.SUCCESS) {
+                    mttm.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        mttu = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if (i == TextToSpeech.SUCCESS) {
+                    mttu.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+    }//onCreate END
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    private void speak() {
+        String tts = yantra.getText().toString();
+        mtty.speak(tts, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    private void tell() {
+        String t = rog.getText().toString();
+        mttr.speak(t, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    private void mtell() {
+        String m = month.getText().toString();
+        mttm.speak(m, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    private void utell() {
+        String u = urvarak.getText().toString();
+        mttu.speak(u, TextToSpeech.QUEUE_FLUSH, null);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mtty != null) {
+            mtty.stop();
+            mtty.shutdown();
+        }
+        if (mttr != null) {
+            mttr.stop();
+            mttr.shutdown();
+        }
+        if (mttm != null) {
+            mttm.stop();
+            mttm.shutdown();
+        }
+        if (mttu != null) {
+            mttu.stop();
+            mttu.shutdown();
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,96 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class trailfour extends AppCompatActivity {
+    ImageView shugarnext,shugarprev,shugarimg,shugarhome;
+    TextToSpeech shugarspeech;
+    TextView shugartext;
+    Button speak;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_trailfour);
+        shugarnext=(ImageView)findViewById(R.id.sugarnext);
+        shugarprev=(ImageView)findViewById(R.id.sugarprev);
+        shugarimg=(ImageView)findViewById(R.id.sugarimg);
+        shugarhome=(ImageView)findViewById(R.id.homeshugar);
+        shugartext=(TextView)findViewById(R.id.txtsugar);
+        speak=(Button)findViewById(R.id.sugarspeak);
+
+        shugarimg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(trailfour.this);
+                View layout = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
+                PhotoView imageView = layout.findViewById(R.id.imageView);
+                imageView.setImageResource(R.drawable.litchi);
+                builder.setView(layout);
+                AlertDialog dialog = builder.create();
+                dialog.show();
+            }
+        });
+
+        shugarnext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next=new Intent(trailfour.this,fruit.class);
+                startActivity(next);
+            }
+        });
+
+        shugarprev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next=new Intent(trailfour.this,submenutrailing.class);
+                startActivity(next);
+            }
+        });
+        shugarhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent next=new Intent(getApplicationContext(),MainActivity.class);
+                next.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                next.putExtra("EXIT", true);
+                startActivity(next);
+            }
+        });
+        shugarspeech=new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if(status==TextToSpeech.SUCCESS)
+                {
+                    shugarspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        speak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tellsu();
+            }
+        });
+    }
+    private void tellsu() {
+        String s=shugartext.getText().toString();
+        shugarspeech.speak(s,TextToSpeech.QUEUE_FLUSH,null);
+    }
+    protected void onStop() {
+        super.onStop();
+        if (shugarspeech != null) {
+            shugarspeech.shutdown();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class turmeric extends AppCompatActivity {
+    ImageView shugarnext,shugarprev,shugarhome,shugarimg;
+    Button speak;
+    TextView shugartext;
+    TextToSpeech shugarspeech;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_turmeric);
+        shugarnext=(ImageView)findViewById(R.id.sugarnext);
+        shugarprev=(ImageView)findViewById(R.id.sugarprev);
+        shugarimg=(ImageView)findViewById(R.id.sugarimg);
+        shugarhome=(ImageView)findViewById(R.id.homeshugar);
+        shugartext=(TextView)findViewById(R.id.txtsugar);
+        speak=(Button)findViewById(R.id.sugarspeak);
+        shugarimg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(turmeric.this);
+                View view1 = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
+
+                PhotoView photoView = (PhotoView) view1.findViewById(R.id.imageView);
+                photoView.setImageResource(R.drawable.turmeric);
+
+                alertDialogBuilder.setView(view1);
+                AlertDialog dialogObj = alertDialogBuilder.create();
+                dialogObj.show();
+
+
+            }
+        });
+        shugarnext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i=new Intent(turmeric.this,submenuturmeric.class);
+                startActivity(i);
+            }
+        });
+        shugarprev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i=new Intent(turmeric.this,Month.class);
+                startActivity(i);
+            }
+        });
+        shugarhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.putExtra("EXIT", true);
+                startActivity(intent);
+            }
+        });
+        shugarspeech=new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
+                    shugarspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+        speak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                tellsu();
+            }
+        });
+    }
+    private void tellsu() {
+        String txt=shugartext.getText().toString();
+        shugarspeech.speak(txt,TextToSpeech.QUEUE_FLUSH,null);
+
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if(shugarspeech != null)
+        {
+            shugarspeech.shutdown();
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.dorvotro.admin.up;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.util.Locale;
+
+public class turmeric_4 extends AppCompatActivity {
+
+    TextToSpeech shugarspeech;
+    TextView shugartext;
+    Button speak;
+    ImageView shugarnext,shugarprev,shugarhome,shugarimg;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_turmeric_4);
+        shugarnext=(ImageView)findViewById(R.id.sugarnext);
+        shugarprev=(ImageView)findViewById(R.id.sugarprev);
+        shugarimg=(ImageView)findViewById(R.id.sugarimg);
+        shugarhome=(ImageView)findViewById(R.id.homeshugar);
+        shugartext = (TextView)findViewById(R.id.txtsugar);
+        speak = (Button)findViewById(R.id.sugarspeak);
+
+        shugarimg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(turmeric_4.this);
+                View mview = getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
+                PhotoView photoView = (PhotoView) mview.findViewById(R.id.imageView);
+                photoView.setImageResource(R.drawable.turmeric);
+                mBuilder.setView(mview);
+                AlertDialog dialog = mBuilder.create();
+                dialog.show();
+            }
+        });
+
+        shugarnext.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i =new Intent(turmeric_4.this,Month.class);
+                startActivity(i);
+
+            }
+        });
+        shugarprev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent i =new Intent(turmeric_4.this,turmeric_3.class);
+                startActivity(i);
+            }
+        });
+        shugarhome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent Resultintent = new Intent(getApplicationContext(), MainActivity.class);
+                Resultintent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                Resultintent.putExtra("EXIT", true);
+                startActivity(Resultintent);
+            }
+        });
+
+        shugarspeech=new TextToSpeech(turmeric_4.this, new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if(status==TextToSpeech.SUCCESS)
+                {
+                    shugarspeech.setLanguage(new Locale("hin"));
+                }
+            }
+        });
+
+        speak.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                turmeric_4.this.tellsu();
+            }
+        });
+    }
+
+
+
+    private void tellsu()
+    {
+        String message = shugartext.getText().toString();
+        shugarspeech.speak(message,TextToSpeech.QUEUE_FLUSH,null);
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (shugarspeech != null) {
+            shugarspeech.shutdown();
+        }
+    }
+}
