@@ -75,7 +75,7 @@ public class rose_3 extends AppCompatActivity {
         shugarprev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent=new Intent(rose_3.this,submenuturmeric.class);
+                Intent intent=new Intent(rose_3.this,rose_2.class);
                 startActivity(intent);
             }
         });
