@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -38,7 +41,20 @@ public class ScreenTest {
                 .getPackageInfo(pkg, PackageManager.GET_ACTIVITIES).activities;
         assertEquals(101, activities.length);
         for (ActivityInfo info : activities) {
-            Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class)).setup();
+            Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class)).setup().get();
+            assertTappable(activity.getWindow().getDecorView());
+        }
+    }
+
+    /** Each shown view that reacts to a tap has an area on the screen as the phone lays it out. */
+    private static void assertTappable(View view) {
+        if (view.isShown() && view.hasOnClickListeners() && !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError(view.getContext().getClass().getSimpleName() + " " + view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertTappable(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 }
