@@ -1,13 +1,12 @@
 // Stand-in for PhotoView 2.x (com.github.chrisbanes:PhotoView), which no registry here serves.
-// A plain AppCompatImageView with the constructors that layout inflation needs; it shows the image
-// but does not zoom.
+// It hands the zooming on to the same library's served release, PhotoView 1.2.4 (package
+// uk.co.senab.photoview), with the constructors that layout inflation needs.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
-public class PhotoView extends AppCompatImageView {
+public class PhotoView extends uk.co.senab.photoview.PhotoView {
 
     public PhotoView(Context context) {
         super(context);

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import com.github.chrisbanes.photoview.PhotoView;
@@ -123,6 +126,15 @@ public class CropPageTest {
             assertTrue(name, dialog.isShowing());
             PhotoView picture = dialog.findViewById(R.id.imageView);
             assertEquals(name, page[1], shadowOf(picture.getDrawable()).getCreatedFromResId());
+            if (page == PAGES[0]) {
+                long time = SystemClock.uptimeMillis();
+                for (int tap = 0; tap < 2; tap++, time += 100) {
+                    picture.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 100, 0));
+                    picture.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(name + " zooms on a double tap", picture.getScale() > 1);
+            }
 
             activity.findViewById(id(activity, set + "speak")).performClick();
             String text = ((TextView) activity.findViewById(id(activity, "txt" + set))).getText().toString();
