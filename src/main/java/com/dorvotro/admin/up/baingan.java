@@ -92,8 +92,15 @@ public class baingan extends AppCompatActivity {
         super.onStop();
 
         if (springspeech !=null){
-            springspeech.shutdown();
+            springspeech.stop();
         }
 
+    }
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        if (springspeech !=null){
+            springspeech.shutdown();
+        }
     }
 }

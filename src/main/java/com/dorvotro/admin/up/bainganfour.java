@@ -90,6 +90,13 @@ public class bainganfour extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech != null) {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null) {
             shugarspeech.shutdown();
         }
     }

@@ -89,6 +89,13 @@ public class bainganthree extends AppCompatActivity {
     protected void onStop(){
         super.onStop();
         if (shugarspeech !=null){
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        if (shugarspeech !=null){
             shugarspeech.shutdown();
         }
     }

@@ -98,6 +98,13 @@ public class baingantwo extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech != null) {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null) {
             shugarspeech.shutdown();
         }
     }

@@ -97,6 +97,13 @@ public class bhindi extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (springspeech != null) {
+            springspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (springspeech != null) {
             springspeech.shutdown();
         }
     }

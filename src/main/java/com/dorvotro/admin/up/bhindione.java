@@ -95,6 +95,13 @@ public class bhindione extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech != null) {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null) {
             shugarspeech.shutdown();
         }
     }

@@ -102,8 +102,15 @@ public class gladi1 extends AppCompatActivity {
 
         super.onStop();
         if(trailingspeech !=null){
-            trailingspeech.shutdown();
+            trailingspeech.stop();
 
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(trailingspeech !=null){
+            trailingspeech.shutdown();
         }
     }
 }

@@ -101,8 +101,15 @@ public class gladi2 extends AppCompatActivity {
 
         super.onStop();
         if(trailingspeech !=null){
-            trailingspeech.shutdown();
+            trailingspeech.stop();
 
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(trailingspeech !=null){
+            trailingspeech.shutdown();
         }
     }
 }

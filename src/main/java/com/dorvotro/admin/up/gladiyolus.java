@@ -103,8 +103,15 @@ public class gladiyolus extends AppCompatActivity {
 
         super.onStop();
         if(trailingspeech !=null){
-            trailingspeech.shutdown();
+            trailingspeech.stop();
 
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(trailingspeech !=null){
+            trailingspeech.shutdown();
         }
     }
 }

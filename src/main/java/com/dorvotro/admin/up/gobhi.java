@@ -97,8 +97,15 @@ public class gobhi extends AppCompatActivity {
 
         super.onStop();
         if(springspeech !=null){
-           springspeech.shutdown();
+           springspeech.stop();
 
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(springspeech !=null){
+           springspeech.shutdown();
         }
     }
 }

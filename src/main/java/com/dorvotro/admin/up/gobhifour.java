@@ -94,8 +94,15 @@ public class gobhifour extends AppCompatActivity {
 
         super.onStop();
         if(shugarspeech !=null){
-            shugarspeech.shutdown();
+            shugarspeech.stop();
 
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(shugarspeech !=null){
+            shugarspeech.shutdown();
         }
     }
 }

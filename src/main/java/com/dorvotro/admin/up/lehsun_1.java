@@ -96,6 +96,13 @@ public class lehsun_1 extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech != null) {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null) {
             shugarspeech.shutdown();
         }
     }

@@ -91,6 +91,13 @@ public class leveler extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (levelspeech != null) {
+            levelspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (levelspeech != null) {
             levelspeech.shutdown();
         }
     }

@@ -87,6 +87,13 @@ public class levelerfour extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech != null) {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null) {
             shugarspeech.shutdown();
         }
     }

@@ -86,6 +86,13 @@ public class menthol extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (springspeech != null) {
+            springspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (springspeech != null) {
             springspeech.shutdown();
         }
     }

@@ -110,6 +110,13 @@ public class menthol_2 extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech!=null){
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech!=null){
             shugarspeech.shutdown();
         }
     }

@@ -106,6 +106,13 @@ public class rajni3 extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (trailingspeech!=null){
+            trailingspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (trailingspeech!=null){
             trailingspeech.shutdown();
         }
     }

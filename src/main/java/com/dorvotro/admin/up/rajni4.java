@@ -90,6 +90,11 @@ public class rajni4 extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (trailingspeech != null)
+            trailingspeech.stop();
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        if (trailingspeech != null)
             trailingspeech.shutdown();
     }
 }

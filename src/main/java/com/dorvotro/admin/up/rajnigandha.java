@@ -91,6 +91,11 @@ public class rajnigandha extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (trailingspeech != null)
+            trailingspeech.stop();
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        if (trailingspeech != null)
             trailingspeech.shutdown();
     }
 }

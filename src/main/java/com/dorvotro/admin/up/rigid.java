@@ -92,6 +92,11 @@ public class rigid extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (rigidspeech != null)
+            rigidspeech.stop();
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        if (rigidspeech != null)
             rigidspeech.shutdown();
     }
 }

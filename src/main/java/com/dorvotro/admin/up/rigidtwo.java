@@ -87,6 +87,11 @@ public class rigidtwo extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech != null)
+            shugarspeech.stop();
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null)
             shugarspeech.shutdown();
     }
 }

@@ -123,12 +123,19 @@ public class rose_1 extends AppCompatActivity {
         super.onStop();
         if (shugarspeech != null) {
 
-            shugarspeech.shutdown();
+            shugarspeech.stop();
 
 
 
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech != null) {
+            shugarspeech.shutdown();
+        }
     }
 
 

@@ -129,11 +129,18 @@ public class spring extends AppCompatActivity {
         super.onStop();
         if (springspeech != null) {
 
-            springspeech.shutdown();
+            springspeech.stop();
 
 
 
         }
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (springspeech != null) {
+            springspeech.shutdown();
+        }
     }
 }

@@ -92,6 +92,13 @@ public class springtwo extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (shugarspeech!=null){
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (shugarspeech!=null){
             shugarspeech.shutdown();
         }
     }

@@ -99,6 +99,14 @@ public class sugar extends AppCompatActivity {
         super.onStop();
         if(shugarspeech!=null)
         {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        if(shugarspeech!=null)
+        {
             shugarspeech.shutdown();
         }
     }

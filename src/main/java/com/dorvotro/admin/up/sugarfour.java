@@ -93,6 +93,14 @@ public class sugarfour extends AppCompatActivity {
         super.onStop();
         if(shugarspeech!=null)
         {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        if(shugarspeech!=null)
+        {
             shugarspeech.shutdown();
         }
     }

@@ -92,6 +92,14 @@ public class sugarthree extends AppCompatActivity {
         super.onStop();
         if(shugarspeech!=null)
         {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy(){
+        super.onDestroy();
+        if(shugarspeech!=null)
+        {
             shugarspeech.shutdown();
         }
     }

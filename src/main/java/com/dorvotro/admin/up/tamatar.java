@@ -92,6 +92,12 @@ public class tamatar extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         if (springspeech != null) {
+            springspeech.stop();
+        }
+    }
+    protected void onDestroy() {
+        super.onDestroy();
+        if (springspeech != null) {
             springspeech.shutdown();
         }
     }

@@ -99,6 +99,14 @@ public class trailing extends AppCompatActivity {
         super.onStop();
         if(trailingspeech != null)
         {
+            trailingspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(trailingspeech != null)
+        {
             trailingspeech.shutdown();
         }
     }

@@ -94,6 +94,14 @@ public class trailone extends AppCompatActivity {
         super.onStop();
         if(shugarspeech != null)
         {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(shugarspeech != null)
+        {
             shugarspeech.shutdown();
         }
     }

@@ -95,6 +95,14 @@ public class trailthree extends AppCompatActivity {
         super.onStop();
         if(shugarspeech != null)
         {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(shugarspeech != null)
+        {
             shugarspeech.shutdown();
         }
     }

@@ -94,6 +94,14 @@ public class turmeric_2 extends AppCompatActivity {
         super.onStop();
         if(shugarspeech != null)
         {
+            shugarspeech.stop();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(shugarspeech != null)
+        {
             shugarspeech.shutdown();
         }
     }

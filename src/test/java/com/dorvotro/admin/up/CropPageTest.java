@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -112,7 +113,8 @@ public class CropPageTest {
     @Test
     public void eachPageZoomsItsPictureSpeaksItsTextAndSteps() {
         for (Object[] page : PAGES) {
-            Activity activity = Robolectric.buildActivity(((Class<?>) page[0]).asSubclass(Activity.class)).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(((Class<?>) page[0]).asSubclass(Activity.class)).setup();
+            Activity activity = controller.get();
             String set = null;
             for (String s : SETS) {
                 if (activity.findViewById(id(activity, s + "img")) != null) {
@@ -139,7 +141,14 @@ public class CropPageTest {
             activity.findViewById(id(activity, set + "speak")).performClick();
             String text = ((TextView) activity.findViewById(id(activity, "txt" + set))).getText().toString();
             assertFalse(name, text.isEmpty());
-            assertEquals(name, text, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+            ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            assertEquals(name, text, speech.getLastSpokenText());
+            speech.clearLastSpokenText();
+            controller.pause().stop();
+            assertTrue(name + " falls silent when left", speech.isStopped());
+            controller.restart().start().resume();
+            activity.findViewById(id(activity, set + "speak")).performClick();
+            assertEquals(name + " speaks after a return", text, speech.getLastSpokenText());
 
             ShadowActivity shadow = shadowOf(activity);
             activity.findViewById(id(activity, set + "next")).performClick();
@@ -150,6 +159,8 @@ public class CropPageTest {
             Intent home = shadow.getNextStartedActivity();
             assertEquals(name, MainActivity.class.getName(), home.getComponent().getClassName());
             assertNotEquals(name, 0, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            controller.pause().stop().destroy();
+            assertTrue(name + " releases its engine", speech.isShutdown());
         }
     }
 
