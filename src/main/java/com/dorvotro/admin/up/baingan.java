@@ -33,7 +33,7 @@ public class baingan extends AppCompatActivity {
         imgspring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder mBuilder = new AlertDialog.Builder(com.dorvotro.admin.up.baingan.this);
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(baingan.this);
                 View mView = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
                 PhotoView mPhotoView =(PhotoView) mView.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.spring);
@@ -45,14 +45,14 @@ public class baingan extends AppCompatActivity {
         nextspring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inext = new Intent(com.dorvotro.admin.up.baingan.this, submenubaingan.class);
+                Intent inext = new Intent(baingan.this, submenubaingan.class);
                 startActivity(inext);
             }
         });
         prevspring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(com.dorvotro.admin.up.baingan.this,Rog.class);
+                Intent i = new Intent(baingan.this,Rog.class);
                 startActivity(i);
             }
         });

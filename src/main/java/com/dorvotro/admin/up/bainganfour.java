@@ -33,7 +33,7 @@ public class bainganfour extends AppCompatActivity {
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder mBuilder = new AlertDialog.Builder(com.dorvotro.admin.up.bainganfour.this);
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(bainganfour.this);
                 View mView = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
                 PhotoView mPhotoView = (PhotoView) mView.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.sugar);
@@ -45,14 +45,14 @@ public class bainganfour extends AppCompatActivity {
         shugarnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(com.dorvotro.admin.up.bainganfour.this, Rog.class);
+                Intent i = new Intent(bainganfour.this, Rog.class);
                 startActivity(i);
             }
         });
         shugarprev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(com.dorvotro.admin.up.bainganfour.this, submenubaingan.class);
+                Intent i = new Intent(bainganfour.this, submenubaingan.class);
                 startActivity(i);
             }
         });

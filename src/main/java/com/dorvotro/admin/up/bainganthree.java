@@ -33,7 +33,7 @@ public class bainganthree extends AppCompatActivity {
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AlertDialog.Builder mBuilder = new AlertDialog.Builder(com.dorvotro.admin.up.bainganthree.this);
+                AlertDialog.Builder mBuilder = new AlertDialog.Builder(bainganthree.this);
                 View mView = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
                 PhotoView mPhotoView =(PhotoView) mView.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.sugar);
@@ -45,14 +45,14 @@ public class bainganthree extends AppCompatActivity {
         shugarnext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(com.dorvotro.admin.up.bainganthree.this,bainganfour.class);
+                Intent i = new Intent(bainganthree.this,bainganfour.class);
                 startActivity(i);
             }
         });
         shugarprev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(com.dorvotro.admin.up.bainganthree.this,submenubaingan.class);
+                Intent i = new Intent(bainganthree.this,submenubaingan.class);
                 startActivity(i);
             }
         });
@@ -68,7 +68,7 @@ public class bainganthree extends AppCompatActivity {
         shugarspeech = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
-                if (i== android.speech.tts.TextToSpeech.SUCCESS){
+                if (i== TextToSpeech.SUCCESS){
                     shugarspeech.setLanguage(new Locale("hin"));
                 }
             }
@@ -83,7 +83,7 @@ public class bainganthree extends AppCompatActivity {
     }
     private void tellsu() {
         String text = shugartext.getText().toString();
-        shugarspeech.speak(text, android.speech.tts.TextToSpeech.QUEUE_FLUSH,null);
+        shugarspeech.speak(text, TextToSpeech.QUEUE_FLUSH,null);
     }
     @Override
     protected void onStop(){

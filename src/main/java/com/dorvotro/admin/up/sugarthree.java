@@ -60,7 +60,7 @@ public class sugarthree extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent shugarback = new Intent(getApplicationContext(),MainActivity.class);
-                shugarback.setFlags(shugarback.FLAG_ACTIVITY_CLEAR_TOP);
+                shugarback.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 shugarback.putExtra("EXIT",true);
                 startActivity(shugarback);
 
