@@ -19,11 +19,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        rog = (Button) findViewById(R.id.rog);
-        month = (Button) findViewById(R.id.month);
-        urvarak =(Button) findViewById(R.id.urvarak);
-        yantra = (Button) findViewById(R.id.yantra);
-        mTopToolbar = (Toolbar) findViewById(R.id.toolbarid);
+        rog = findViewById(R.id.rog);
+        month = findViewById(R.id.month);
+        urvarak = findViewById(R.id.urvarak);
+        yantra = findViewById(R.id.yantra);
+        mTopToolbar = findViewById(R.id.toolbarid);
         setSupportActionBar(mTopToolbar);
 
 

@@ -17,13 +17,13 @@ public class Month extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_month);
-        monthtoolbar = (Toolbar) findViewById(R.id.monthtoolbar);
-        january = (Button) findViewById(R.id.january);
-        home = (ImageView) findViewById(R.id.home);
-        feburary = (Button) findViewById(R.id.feburary);
-        march = (Button) findViewById(R.id.march);
-        april = (Button) findViewById(R.id.april);
-        may = (Button) findViewById(R.id.may);
+        monthtoolbar = findViewById(R.id.monthtoolbar);
+        january = findViewById(R.id.january);
+        home = findViewById(R.id.home);
+        feburary = findViewById(R.id.feburary);
+        march = findViewById(R.id.march);
+        april = findViewById(R.id.april);
+        may = findViewById(R.id.may);
         monthtoolbar.setTitle(getResources().getString(R.string.c));
         monthtoolbar.setTitleTextColor(Color.WHITE);
         january.setOnClickListener(new View.OnClickListener() {

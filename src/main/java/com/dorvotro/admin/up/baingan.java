@@ -23,19 +23,19 @@ public class baingan extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_baingan);
-        nextspring = (ImageView) findViewById(R.id.springnext);
-        prevspring = (ImageView) findViewById(R.id.springprev);
-        speakspring = (Button) findViewById(R.id.springspeak);
-        imgspring = (ImageView) findViewById(R.id.springimg);
-        springhome = (ImageView) findViewById(R.id.homespring);
-        springtext = (TextView) findViewById(R.id.txtspring);
+        nextspring = findViewById(R.id.springnext);
+        prevspring = findViewById(R.id.springprev);
+        speakspring = findViewById(R.id.springspeak);
+        imgspring = findViewById(R.id.springimg);
+        springhome = findViewById(R.id.homespring);
+        springtext = findViewById(R.id.txtspring);
 
         imgspring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(baingan.this);
                 View mView = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
-                PhotoView mPhotoView =(PhotoView) mView.findViewById(R.id.imageView);
+                PhotoView mPhotoView = mView.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.spring);
                 mBuilder.setView(mView);
                 AlertDialog mDialog = mBuilder.create();

@@ -23,19 +23,19 @@ public class bainganone extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bainganone);
-        shugarnext = (ImageView) findViewById(R.id.sugarnext);
-        shugarprev= (ImageView) findViewById(R.id.sugarprev);
-        shugarimg = (ImageView) findViewById(R.id.sugarimg);
-        shugarhome=(ImageView) findViewById(R.id.homeshugar);
-        shugartext = (TextView) findViewById(R.id.txtsugar);
-        speak=(Button) findViewById(R.id.sugarspeak);
+        shugarnext = findViewById(R.id.sugarnext);
+        shugarprev= findViewById(R.id.sugarprev);
+        shugarimg = findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
+        shugartext = findViewById(R.id.txtsugar);
+        speak=findViewById(R.id.sugarspeak);
 
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(bainganone.this);
                 View mView = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
-                PhotoView mPhotoView =(PhotoView) mView.findViewById(R.id.imageView);
+                PhotoView mPhotoView = mView.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.sugar);
                 mBuilder.setView(mView);
                 AlertDialog mDialog = mBuilder.create();

@@ -25,12 +25,12 @@ public class bhindi extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bhindi);
-        nextspring=(ImageView)findViewById(R.id.springnext);
-        prevspring=(ImageView)findViewById(R.id.springprev);
-        speakspring=(Button)findViewById(R.id.springspeak);
-        imgspring=(ImageView)findViewById(R.id.springimg);
-        springhome=(ImageView)findViewById(R.id.homespring);
-        springtext=(TextView)findViewById(R.id.txtspring);
+        nextspring=findViewById(R.id.springnext);
+        prevspring=findViewById(R.id.springprev);
+        speakspring=findViewById(R.id.springspeak);
+        imgspring=findViewById(R.id.springimg);
+        springhome=findViewById(R.id.homespring);
+        springtext=findViewById(R.id.txtspring);
 
         imgspring.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,7 +38,7 @@ public class bhindi extends AppCompatActivity {
                 AlertDialog.Builder dailog = new AlertDialog.Builder(bhindi.this);
                 LayoutInflater li = getLayoutInflater();
                 View dailogView = li.inflate(R.layout.dailog_custom_layout,null);
-                PhotoView photoView=(PhotoView)dailogView.findViewById(R.id.imageView);
+                PhotoView photoView=dailogView.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.bhin);
                 dailog.setView(dailogView);
                 dailog.create().show();

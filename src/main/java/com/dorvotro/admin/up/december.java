@@ -13,7 +13,7 @@ public class december extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_december);
-        dec=(TextView)findViewById(R.id.december);
+        dec=findViewById(R.id.december);
 
         dec.setPaintFlags(dec.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }

@@ -17,13 +17,13 @@ public class fruit extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fruit);
-        home=(ImageView)findViewById(R.id.home);
-        monthtoolbar=(Toolbar)findViewById(R.id.monthtoolbar);
-        january=(Button)findViewById(R.id.january);
-        feburary=(Button)findViewById(R.id.feburary);
-        march=(Button)findViewById(R.id.march);
-        april=(Button)findViewById(R.id.april);
-        may=(Button)findViewById(R.id.may);
+        home=findViewById(R.id.home);
+        monthtoolbar=findViewById(R.id.monthtoolbar);
+        january=findViewById(R.id.january);
+        feburary=findViewById(R.id.feburary);
+        march=findViewById(R.id.march);
+        april=findViewById(R.id.april);
+        may=findViewById(R.id.may);
 
         monthtoolbar.setTitle(getResources().getString(R.string.a));
         monthtoolbar.setTitleTextColor(Color.WHITE);

@@ -29,20 +29,20 @@ public class gladi3 extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_gladi3);
-        nexttrailing= (ImageView) findViewById(R.id.trailingnext);
+        nexttrailing= findViewById(R.id.trailingnext);
 
-        prevtrailing= (ImageView)findViewById(R.id.trailingprev);
-        speaktrailing=(Button) findViewById(R.id.trailingspeak);
-        trailinghome= (ImageView) findViewById(R.id.hometrailing);
-        imgtrailing=(ImageView)findViewById(R.id.trailingimg);
-        trailingtext= (TextView) findViewById(R.id.txttrailing);
+        prevtrailing= findViewById(R.id.trailingprev);
+        speaktrailing=findViewById(R.id.trailingspeak);
+        trailinghome= findViewById(R.id.hometrailing);
+        imgtrailing=findViewById(R.id.trailingimg);
+        trailingtext= findViewById(R.id.txttrailing);
         imgtrailing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(gladi3.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialog_view = inflater.inflate(R.layout.dailog_custom_layout, null);
-                PhotoView photoView = (PhotoView) dialog_view.findViewById(R.id.imageView);
+                PhotoView photoView = dialog_view.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.gladi);
 
                 builder.setView(dialog_view);

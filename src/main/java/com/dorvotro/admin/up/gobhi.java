@@ -26,19 +26,19 @@ public class gobhi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gobhi);
 
-        nextspring=(ImageView)findViewById(R.id.springnext);
-        prevspring=(ImageView)findViewById(R.id.springprev);
-        speakspring=(Button) findViewById(R.id.springspeak);
-        imgspring=(ImageView)findViewById(R.id.springimg);
-        springhome=(ImageView)findViewById(R.id.homespring);
-        springtext=(TextView)findViewById(R.id.txtspring);
+        nextspring=findViewById(R.id.springnext);
+        prevspring=findViewById(R.id.springprev);
+        speakspring=findViewById(R.id.springspeak);
+        imgspring=findViewById(R.id.springimg);
+        springhome=findViewById(R.id.homespring);
+        springtext=findViewById(R.id.txtspring);
         imgspring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(gobhi.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialog_view = inflater.inflate(R.layout.dailog_custom_layout, null);
-                PhotoView photoView = (PhotoView) dialog_view.findViewById(R.id.imageView);
+                PhotoView photoView = dialog_view.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.gobhi);
 
                 builder.setView(dialog_view);

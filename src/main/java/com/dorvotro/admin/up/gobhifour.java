@@ -25,19 +25,19 @@ public class gobhifour extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gobhifour);
-        shugarnext=(ImageView)findViewById(R.id.sugarnext);
-        shugarprev=(ImageView)findViewById(R.id.sugarprev);
-        shugarimg=(ImageView)findViewById(R.id.sugarimg);
-        shugarhome=(ImageView)findViewById(R.id.homeshugar);
-        shugartext=(TextView)findViewById(R.id.txtsugar);
-        speak=(Button) findViewById(R.id.sugarspeak);
+        shugarnext=findViewById(R.id.sugarnext);
+        shugarprev=findViewById(R.id.sugarprev);
+        shugarimg=findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
+        shugartext=findViewById(R.id.txtsugar);
+        speak=findViewById(R.id.sugarspeak);
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(gobhifour.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View dialog_view = inflater.inflate(R.layout.dailog_custom_layout, null);
-                PhotoView photoView = (PhotoView) dialog_view.findViewById(R.id.imageView);
+                PhotoView photoView = dialog_view.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.gobhi);
 
                 builder.setView(dialog_view);

@@ -33,7 +33,7 @@ public class lehsun_4 extends AppCompatActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(lehsun_4.this);
                 View mview= getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
-                PhotoView mPhotoView = (PhotoView) mview.findViewById(R.id.imageView);
+                PhotoView mPhotoView = mview.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.garlic);
                 builder.setView(mview);
                 AlertDialog dialog = builder.create();

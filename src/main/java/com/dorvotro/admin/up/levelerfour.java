@@ -34,7 +34,7 @@ public class levelerfour extends AppCompatActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(levelerfour.this);
                 View mview= getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
-                PhotoView mPhotoView = (PhotoView) mview.findViewById(R.id.imageView);
+                PhotoView mPhotoView = mview.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.banana);
                 builder.setView(mview);
                 AlertDialog dialog = builder.create();

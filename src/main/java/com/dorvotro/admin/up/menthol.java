@@ -33,7 +33,7 @@ public class menthol extends AppCompatActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(menthol.this);
                 View mview= getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
-                PhotoView mPhotoView = (PhotoView) mview.findViewById(R.id.imageView);
+                PhotoView mPhotoView = mview.findViewById(R.id.imageView);
                 mPhotoView.setImageResource(R.drawable.menthol);
                 builder.setView(mview);
                 AlertDialog dialog = builder.create();

@@ -37,7 +37,7 @@ public class rajni4 extends AppCompatActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder=new AlertDialog.Builder(rajni4.this);
                 View mview=getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
-                PhotoView photoView=(PhotoView)mview.findViewById(R.id.imageView);
+                PhotoView photoView=mview.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.rajni);
                 builder.setView(mview);
                 AlertDialog dialog=builder.create();

@@ -34,7 +34,7 @@ public class rigidtwo extends AppCompatActivity {
             public void onClick(View v) {
                 AlertDialog.Builder builder=new AlertDialog.Builder(rigidtwo.this);
                 View mview=getLayoutInflater().inflate(R.layout.dailog_custom_layout,null);
-                PhotoView photoView=(PhotoView)mview.findViewById(R.id.imageView);
+                PhotoView photoView=mview.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.aamla);
                 builder.setView(mview);
                 AlertDialog dialog=builder.create();

@@ -32,15 +32,15 @@ public class rose extends AppCompatActivity {
 
         setContentView(R.layout.activity_rose);
 
-        shugarnext=(ImageView)findViewById(R.id.sugarnext);
-        shugarprev=(ImageView)findViewById(R.id.sugarprev);
-        shugarimg=(ImageView)findViewById(R.id.sugarimg);
-        shugarhome=(ImageView)findViewById(R.id.homeshugar);
+        shugarnext=findViewById(R.id.sugarnext);
+        shugarprev=findViewById(R.id.sugarprev);
+        shugarimg=findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
 
-        shugartext=(TextView)findViewById(R.id.txtsugar);
+        shugartext=findViewById(R.id.txtsugar);
 
 
-        speak=(Button)findViewById(R.id.sugarspeak);
+        speak=findViewById(R.id.sugarspeak);
 
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -16,7 +16,7 @@ public class september extends AppCompatActivity {
         setContentView(R.layout.activity_september);
 
 
-        sep = (TextView) findViewById(R.id.september);
+        sep = findViewById(R.id.september);
         sep.setPaintFlags(sep.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
     }
 }

@@ -37,14 +37,14 @@ public class spring extends AppCompatActivity {
 
         setContentView(R.layout.activity_spring);
 
-        nextspring=(ImageView)findViewById(R.id.springnext);
-        prevspring=(ImageView)findViewById(R.id.springprev);
-        speakspring=(Button)findViewById(R.id.springspeak);
+        nextspring=findViewById(R.id.springnext);
+        prevspring=findViewById(R.id.springprev);
+        speakspring=findViewById(R.id.springspeak);
 
-        imgspring=(ImageView)findViewById(R.id.springimg);
-        springhome=(ImageView)findViewById(R.id.homespring);
+        imgspring=findViewById(R.id.springimg);
+        springhome=findViewById(R.id.homespring);
 
-        springtext=(TextView)findViewById(R.id.txtspring);
+        springtext=findViewById(R.id.txtspring);
 
 
         imgspring.setOnClickListener(new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class submenubaingan extends AppCompatActivity {
         month = findViewById(R.id.month);
         urvarak = findViewById(R.id.urvarak);
         yantra = findViewById(R.id.yantra);
-        mTopToolbar = (Toolbar) findViewById(R.id.toolbarid);
+        mTopToolbar = findViewById(R.id.toolbarid);
         setSupportActionBar(mTopToolbar);
         yantra.setOnClickListener(new View.OnClickListener() {
             @Override

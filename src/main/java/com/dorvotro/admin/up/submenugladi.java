@@ -30,12 +30,12 @@ public class submenugladi extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_submenugladi);
 
-        rog = (Button)findViewById(R.id.rog);
-        month = (Button)findViewById(R.id.month);
-        urvarak = (Button)findViewById(R.id.urvarak);
-        yantra = (Button)findViewById(R.id.yantra);
+        rog = findViewById(R.id.rog);
+        month = findViewById(R.id.month);
+        urvarak = findViewById(R.id.urvarak);
+        yantra = findViewById(R.id.yantra);
 
-        mTopToolbar = (Toolbar)findViewById(R.id.toolbarid);
+        mTopToolbar = findViewById(R.id.toolbarid);
         setSupportActionBar(mTopToolbar);
 
         yantra.setOnClickListener(new View.OnClickListener() {

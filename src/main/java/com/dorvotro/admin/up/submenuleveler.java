@@ -31,12 +31,12 @@ public class submenuleveler extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_submenuleveler);
 
-        rog = (Button)findViewById(R.id.rog);
-        month = (Button)findViewById(R.id.month);
-        urvarak = (Button)findViewById(R.id.urvarak);
-        yantra = (Button)findViewById(R.id.yantra);
+        rog = findViewById(R.id.rog);
+        month = findViewById(R.id.month);
+        urvarak = findViewById(R.id.urvarak);
+        yantra = findViewById(R.id.yantra);
 
-        mTopToolbar = (Toolbar)findViewById(R.id.toolbarid);
+        mTopToolbar = findViewById(R.id.toolbarid);
         setSupportActionBar(mTopToolbar);
 
         yantra.setOnClickListener(new View.OnClickListener() {

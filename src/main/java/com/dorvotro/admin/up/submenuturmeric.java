@@ -20,12 +20,12 @@ public class submenuturmeric extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_submenuturmeric);
-        rog = (Button) findViewById(R.id.rog);
-        month = (Button) findViewById(R.id.month);
-        urvarak = (Button) findViewById(R.id.urvarak);
-        yantra = (Button) findViewById(R.id.yantra);
+        rog = findViewById(R.id.rog);
+        month = findViewById(R.id.month);
+        urvarak = findViewById(R.id.urvarak);
+        yantra = findViewById(R.id.yantra);
         // Set a Toolbar to replace the ActionBar.
-        mTopToolbar = (Toolbar) findViewById(R.id.toolbarid);
+        mTopToolbar = findViewById(R.id.toolbarid);
         setSupportActionBar(mTopToolbar);
         yantra.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,12 +23,12 @@ public class tamatar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tamatar);
-        nextspring=(ImageView)findViewById(R.id.springnext);
-        prevspring=(ImageView)findViewById(R.id.springprev);
-        speakspring=(Button)findViewById(R.id.springspeak);
-        imgspring=(ImageView)findViewById(R.id.springimg);
-        springhome=(ImageView)findViewById(R.id.homespring);
-        springtext=(TextView)findViewById(R.id.txtspring);
+        nextspring=findViewById(R.id.springnext);
+        prevspring=findViewById(R.id.springprev);
+        speakspring=findViewById(R.id.springspeak);
+        imgspring=findViewById(R.id.springimg);
+        springhome=findViewById(R.id.homespring);
+        springtext=findViewById(R.id.txtspring);
 
         imgspring.setOnClickListener(new View.OnClickListener() {
             @Override

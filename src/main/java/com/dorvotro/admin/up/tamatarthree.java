@@ -23,12 +23,12 @@ public class tamatarthree extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tamatarthree);
-        shugarnext=(ImageView)findViewById(R.id.sugarnext);
-        shugarprev=(ImageView)findViewById(R.id.sugarprev);
-        shugarimg=(ImageView)findViewById(R.id.sugarimg);
-        shugarhome=(ImageView)findViewById(R.id.homeshugar);
-        shugartext=(TextView)findViewById(R.id.txtsugar);
-        speak=(Button)findViewById(R.id.sugarspeak);
+        shugarnext=findViewById(R.id.sugarnext);
+        shugarprev=findViewById(R.id.sugarprev);
+        shugarimg=findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
+        shugartext=findViewById(R.id.txtsugar);
+        speak=findViewById(R.id.sugarspeak);
 
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -29,19 +29,19 @@ public class trailing extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_trailing);
-        nexttrailing=(ImageView)findViewById(R.id.trailingnext);
-        prevtrailing=(ImageView)findViewById(R.id.trailingprev);
-        speaktrailing=(Button)findViewById(R.id.trailingspeak);
-        trailinghome=(ImageView)findViewById(R.id.hometrailing);
-        imgtrailing=(ImageView)findViewById(R.id.trailingimg);
-        trailingtext=(TextView)findViewById(R.id.txttrailing);
+        nexttrailing=findViewById(R.id.trailingnext);
+        prevtrailing=findViewById(R.id.trailingprev);
+        speaktrailing=findViewById(R.id.trailingspeak);
+        trailinghome=findViewById(R.id.hometrailing);
+        imgtrailing=findViewById(R.id.trailingimg);
+        trailingtext=findViewById(R.id.txttrailing);
         imgtrailing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(trailing.this);
                 View view1 = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
 
-                PhotoView photoView = (PhotoView) view1.findViewById(R.id.imageView);
+                PhotoView photoView = view1.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.litchi);
 
                 alertDialogBuilder.setView(view1);

@@ -24,19 +24,19 @@ public class turmeric extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_turmeric);
-        shugarnext=(ImageView)findViewById(R.id.sugarnext);
-        shugarprev=(ImageView)findViewById(R.id.sugarprev);
-        shugarimg=(ImageView)findViewById(R.id.sugarimg);
-        shugarhome=(ImageView)findViewById(R.id.homeshugar);
-        shugartext=(TextView)findViewById(R.id.txtsugar);
-        speak=(Button)findViewById(R.id.sugarspeak);
+        shugarnext=findViewById(R.id.sugarnext);
+        shugarprev=findViewById(R.id.sugarprev);
+        shugarimg=findViewById(R.id.sugarimg);
+        shugarhome=findViewById(R.id.homeshugar);
+        shugartext=findViewById(R.id.txtsugar);
+        speak=findViewById(R.id.sugarspeak);
         shugarimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(turmeric.this);
                 View view1 = getLayoutInflater().inflate(R.layout.dailog_custom_layout, null);
 
-                PhotoView photoView = (PhotoView) view1.findViewById(R.id.imageView);
+                PhotoView photoView = view1.findViewById(R.id.imageView);
                 photoView.setImageResource(R.drawable.turmeric);
 
                 alertDialogBuilder.setView(view1);
