@@ -14,7 +14,7 @@ import java.util.Locale;
 public class MainActivity extends AppCompatActivity {
     Button rog,month,urvarak,yantra;
     private Toolbar mTopToolbar;
-    private TextToSpeech mtty,mttr,mttm,mttu;
+    private TextToSpeech ttsYantra,ttsRog,ttsMonth,ttsUrvarak;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,35 +60,35 @@ public class MainActivity extends AppCompatActivity {
                 utell();
             }
         });
-        mtty = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        ttsYantra = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
                 if (i== TextToSpeech.SUCCESS){
-                    mtty.setLanguage(new Locale("hin"));
+                    ttsYantra.setLanguage(new Locale("hin"));
                 }
             }
         });
-        mttr = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        ttsRog = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
                 if (i== TextToSpeech.SUCCESS){
-                    mttr.setLanguage(new Locale("hin"));
+                    ttsRog.setLanguage(new Locale("hin"));
                 }
             }
         });
-        mttm = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        ttsMonth = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
                 if (i== TextToSpeech.SUCCESS){
-                    mttm.setLanguage(new Locale("hin"));
+                    ttsMonth.setLanguage(new Locale("hin"));
                 }
             }
         });
-        mttu = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
+        ttsUrvarak = new TextToSpeech(this, new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int i) {
                 if (i== TextToSpeech.SUCCESS){
-                    mttu.setLanguage(new Locale("hin"));
+                    ttsUrvarak.setLanguage(new Locale("hin"));
                 }
             }
         });
@@ -100,37 +100,37 @@ public class MainActivity extends AppCompatActivity {
     }
     private void speak() {
         String text = yantra.getText().toString();
-        mtty.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+        ttsYantra.speak(text,TextToSpeech.QUEUE_FLUSH,null);
     }
     private void tell() {
         String text = rog.getText().toString();
-        mttr.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+        ttsRog.speak(text,TextToSpeech.QUEUE_FLUSH,null);
     }
     private void mtell() {
         String text = month.getText().toString();
-        mttm.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+        ttsMonth.speak(text,TextToSpeech.QUEUE_FLUSH,null);
     }
     private void utell() {
         String text = urvarak.getText().toString();
-        mttu.speak(text,TextToSpeech.QUEUE_FLUSH,null);
+        ttsUrvarak.speak(text,TextToSpeech.QUEUE_FLUSH,null);
     }
     @Override
     protected void onDestroy() {
-        if (mtty !=null){
-            mtty.stop();
-            mtty.shutdown();
+        if (ttsYantra !=null){
+            ttsYantra.stop();
+            ttsYantra.shutdown();
         }
-        if (mttr !=null){
-            mttr.stop();
-            mttr.shutdown();
+        if (ttsRog !=null){
+            ttsRog.stop();
+            ttsRog.shutdown();
         }
-        if (mttm !=null){
-            mttm.stop();
-            mttm.shutdown();
+        if (ttsMonth !=null){
+            ttsMonth.stop();
+            ttsMonth.shutdown();
         }
-        if (mttu !=null){
-            mttu.stop();
-            mttu.shutdown();
+        if (ttsUrvarak !=null){
+            ttsUrvarak.stop();
+            ttsUrvarak.shutdown();
         }
         super.onDestroy();
     }
